@@ -1,0 +1,48 @@
+package net.ralrefen.smith.hackermenu.command;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import net.ralrefen.smith.hackermenu.procedures.CommandopenCommandExecutedProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class CommandopenCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("openhackermenu").then(Commands.m_82129_("arguments", StringArgumentType.greedyString())
+				.executes(ctx -> execute(ctx))).executes(ctx -> execute(ctx)));
+	}
+
+	private static int execute(CommandContext<CommandSourceStack> ctx) {
+		ServerLevel world = ctx.getSource().m_81372_();
+		double x = ctx.getSource().m_81371_().m_7096_();
+		double y = ctx.getSource().m_81371_().m_7098_();
+		double z = ctx.getSource().m_81371_().m_7094_();
+		Entity entity = ctx.getSource().m_81373_();
+		if (entity == null) {
+			entity = FakePlayerFactory.getMinecraft(world);
+		}
+		String cmd = ctx.getInput();
+		HashMap<String, String> cmdparams = new HashMap<>();
+		final int[] index = {-1};
+		Arrays.stream(cmd.split("\\s+")).forEach(param -> {
+			if (index[0] >= 0)
+				cmdparams.put(Integer.toString(index[0]), param);
+			index[0]++;
+		});
+		CommandopenCommandExecutedProcedure.execute(world, x, y, z, entity);
+		return 0;
+	}
+}

@@ -1,0 +1,16 @@
+package net.ralrefen.smith.hackermenu.procedures;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class OPstickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof ServerLevel _level)
+			_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(), "give @p stick{display:{Name:\"\\\"OP Stick\\\"\"},Enchantments:[{id:sharpness,lvl:9999},{id:knockback,lvl:9999},{id:fire_aspect,lvl:9999},{id:looting,lvl:9999},{id:sweeping,lvl:9999}]} 1");
+	}
+}

@@ -1,0 +1,15 @@
+package net.ralrefen.smith.hackermenu.procedures;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameType;
+
+public class SurvivalProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Only a ServerPlayer gets m_143403_ with SURVIVAL; other entities are ignored.
+		if (entity instanceof ServerPlayer _player)
+			_player.m_143403_(GameType.SURVIVAL);
+	}
+}
