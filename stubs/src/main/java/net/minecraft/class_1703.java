@@ -1,0 +1,7 @@
+// Stand-in for Fabric's intermediary names.
+package net.minecraft;
+
+public class class_1703 {
+	public void method_7623() {
+	}
+}

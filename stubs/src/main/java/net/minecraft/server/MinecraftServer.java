@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.server;
+
+import net.minecraft.class_2170;
+import net.minecraft.commands.Commands;
+
+public class MinecraftServer {
+	private final Commands commands = new Commands();
+
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	public class_2170 method_3734() {
+		return commands;
+	}
+}
