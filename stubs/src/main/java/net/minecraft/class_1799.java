@@ -9,6 +9,10 @@ public class class_1799 {
 		this.count = count;
 	}
 
+	public int method_7914() {
+		return 64;
+	}
+
 	public int method_7947() {
 		return count;
 	}

@@ -105,8 +105,9 @@ class HackermenuTest {
 	@Test
 	void dupeDoublesHotbarStacks() {
 		game.act("hotbar 0 dirt 5");
+		game.act("hotbar 1 sand 40");
 		game.act("hotbar 3 stone 12");
-		assertTrue(click("Dupe").contains("hotbar [10 dirt, empty, empty, 24 stone, empty,"));
+		assertTrue(click("Dupe").contains("hotbar [10 dirt, 64 sand, empty, 24 stone, empty,"));
 	}
 
 	@Test

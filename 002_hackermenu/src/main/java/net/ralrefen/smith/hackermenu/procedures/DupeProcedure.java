@@ -14,7 +14,7 @@ public class DupeProcedure {
 			return;
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt) ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_;
-			_setstack.m_41764_(new Object() {
+			_setstack.m_41764_(Math.min(_setstack.m_41741_(), new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer) {
 						ServerPlayer _player = (ServerPlayer) entity;
@@ -26,13 +26,13 @@ public class DupeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(0) * 2);
+			}.getAmount(0) * 2));
 			((Slot) _slots.get(0)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt) ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_;
-			_setstack.m_41764_(new Object() {
+			_setstack.m_41764_(Math.min(_setstack.m_41741_(), new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer) {
 						ServerPlayer _player = (ServerPlayer) entity;
@@ -44,13 +44,13 @@ public class DupeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(1) * 2);
+			}.getAmount(1) * 2));
 			((Slot) _slots.get(1)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt) ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_;
-			_setstack.m_41764_(new Object() {
+			_setstack.m_41764_(Math.min(_setstack.m_41741_(), new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer) {
 						ServerPlayer _player = (ServerPlayer) entity;
@@ -62,13 +62,13 @@ public class DupeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(2) * 2);
+			}.getAmount(2) * 2));
 			((Slot) _slots.get(2)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt) ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_;
-			_setstack.m_41764_(new Object() {
+			_setstack.m_41764_(Math.min(_setstack.m_41741_(), new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer) {
 						ServerPlayer _player = (ServerPlayer) entity;
@@ -80,13 +80,13 @@ public class DupeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(3) * 2);
+			}.getAmount(3) * 2));
 			((Slot) _slots.get(3)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt) ? ((Slot) _slt.get(4)).m_7993_() : ItemStack.f_41583_;
-			_setstack.m_41764_(new Object() {
+			_setstack.m_41764_(Math.min(_setstack.m_41741_(), new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer) {
 						ServerPlayer _player = (ServerPlayer) entity;
@@ -98,13 +98,13 @@ public class DupeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(4) * 2);
+			}.getAmount(4) * 2));
 			((Slot) _slots.get(4)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt) ? ((Slot) _slt.get(5)).m_7993_() : ItemStack.f_41583_;
-			_setstack.m_41764_(new Object() {
+			_setstack.m_41764_(Math.min(_setstack.m_41741_(), new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer) {
 						ServerPlayer _player = (ServerPlayer) entity;
@@ -116,13 +116,13 @@ public class DupeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(5) * 2);
+			}.getAmount(5) * 2));
 			((Slot) _slots.get(5)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt) ? ((Slot) _slt.get(6)).m_7993_() : ItemStack.f_41583_;
-			_setstack.m_41764_(new Object() {
+			_setstack.m_41764_(Math.min(_setstack.m_41741_(), new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer) {
 						ServerPlayer _player = (ServerPlayer) entity;
@@ -134,13 +134,13 @@ public class DupeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(6) * 2);
+			}.getAmount(6) * 2));
 			((Slot) _slots.get(6)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt) ? ((Slot) _slt.get(7)).m_7993_() : ItemStack.f_41583_;
-			_setstack.m_41764_(new Object() {
+			_setstack.m_41764_(Math.min(_setstack.m_41741_(), new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer) {
 						ServerPlayer _player = (ServerPlayer) entity;
@@ -152,13 +152,13 @@ public class DupeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(7) * 2);
+			}.getAmount(7) * 2));
 			((Slot) _slots.get(7)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt) ? ((Slot) _slt.get(8)).m_7993_() : ItemStack.f_41583_;
-			_setstack.m_41764_(new Object() {
+			_setstack.m_41764_(Math.min(_setstack.m_41741_(), new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer) {
 						ServerPlayer _player = (ServerPlayer) entity;
@@ -170,7 +170,7 @@ public class DupeProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(8) * 2);
+			}.getAmount(8) * 2));
 			((Slot) _slots.get(8)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
