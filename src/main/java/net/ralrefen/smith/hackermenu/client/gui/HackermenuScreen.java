@@ -3,6 +3,8 @@ package net.ralrefen.smith.hackermenu.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.ralrefen.smith.hackermenu.HackermenuMod;
 import net.ralrefen.smith.hackermenu.network.HackermenuButtonMessage;
 import net.ralrefen.smith.hackermenu.world.inventory.HackermenuMenu;
@@ -53,7 +55,7 @@ public class HackermenuScreen extends AbstractContainerScreen<HackermenuMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
