@@ -1,7 +1,6 @@
 package net.ralrefen.smith.hackermenu.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import java.util.Arrays;
@@ -21,7 +20,7 @@ import net.minecraftforge.fml.common.Mod;
 public class CommandopenCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("openhackermenu").then(Commands.m_82129_("arguments", StringArgumentType.greedyString())
+		event.getDispatcher().register(Commands.m_82127_("openhackermenu").then(Commands.m_82129_("arguments", StringArgumentType.greedyString())
 				.executes(ctx -> execute(ctx))).executes(ctx -> execute(ctx)));
 	}
 
