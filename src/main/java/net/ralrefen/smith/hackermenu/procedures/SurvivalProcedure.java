@@ -8,7 +8,6 @@ public class SurvivalProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Only a ServerPlayer gets m_143403_ with SURVIVAL; other entities are ignored.
 		if (entity instanceof ServerPlayer _player)
 			_player.m_143403_(GameType.SURVIVAL);
 	}
