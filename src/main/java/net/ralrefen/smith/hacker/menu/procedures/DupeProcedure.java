@@ -35,8 +35,8 @@ public class DupeProcedure {
 							}
 							return class_1799.field_8037;
 						}
-					}.getItemStack((int) (0)));
-					_setstack.method_7939(Math.min(_setstack.method_7914(), (int) ((new Object() {
+					}.getItemStack(0));
+					_setstack.method_7939(Math.min(_setstack.method_7914(), new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof class_3222) {
 								class_1703 _current = ((class_3222) entity).field_7512;
@@ -52,7 +52,7 @@ public class DupeProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0))) * 2)));
+					}.getAmount(0) * 2));
 					((class_1735) ((Map) _slt).get(0)).method_7673(_setstack);
 					_current.method_7623();
 				}
@@ -76,8 +76,8 @@ public class DupeProcedure {
 							}
 							return class_1799.field_8037;
 						}
-					}.getItemStack((int) (1)));
-					_setstack.method_7939(Math.min(_setstack.method_7914(), (int) ((new Object() {
+					}.getItemStack(1));
+					_setstack.method_7939(Math.min(_setstack.method_7914(), new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof class_3222) {
 								class_1703 _current = ((class_3222) entity).field_7512;
@@ -93,7 +93,7 @@ public class DupeProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (1))) * 2)));
+					}.getAmount(1) * 2));
 					((class_1735) ((Map) _slt).get(1)).method_7673(_setstack);
 					_current.method_7623();
 				}
@@ -117,8 +117,8 @@ public class DupeProcedure {
 							}
 							return class_1799.field_8037;
 						}
-					}.getItemStack((int) (2)));
-					_setstack.method_7939(Math.min(_setstack.method_7914(), (int) ((new Object() {
+					}.getItemStack(2));
+					_setstack.method_7939(Math.min(_setstack.method_7914(), new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof class_3222) {
 								class_1703 _current = ((class_3222) entity).field_7512;
@@ -134,7 +134,7 @@ public class DupeProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (2))) * 2)));
+					}.getAmount(2) * 2));
 					((class_1735) ((Map) _slt).get(2)).method_7673(_setstack);
 					_current.method_7623();
 				}
@@ -158,8 +158,8 @@ public class DupeProcedure {
 							}
 							return class_1799.field_8037;
 						}
-					}.getItemStack((int) (3)));
-					_setstack.method_7939(Math.min(_setstack.method_7914(), (int) ((new Object() {
+					}.getItemStack(3));
+					_setstack.method_7939(Math.min(_setstack.method_7914(), new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof class_3222) {
 								class_1703 _current = ((class_3222) entity).field_7512;
@@ -175,7 +175,7 @@ public class DupeProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (3))) * 2)));
+					}.getAmount(3) * 2));
 					((class_1735) ((Map) _slt).get(3)).method_7673(_setstack);
 					_current.method_7623();
 				}
@@ -199,8 +199,8 @@ public class DupeProcedure {
 							}
 							return class_1799.field_8037;
 						}
-					}.getItemStack((int) (4)));
-					_setstack.method_7939(Math.min(_setstack.method_7914(), (int) ((new Object() {
+					}.getItemStack(4));
+					_setstack.method_7939(Math.min(_setstack.method_7914(), new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof class_3222) {
 								class_1703 _current = ((class_3222) entity).field_7512;
@@ -216,7 +216,7 @@ public class DupeProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (4))) * 2)));
+					}.getAmount(4) * 2));
 					((class_1735) ((Map) _slt).get(4)).method_7673(_setstack);
 					_current.method_7623();
 				}
@@ -240,8 +240,8 @@ public class DupeProcedure {
 							}
 							return class_1799.field_8037;
 						}
-					}.getItemStack((int) (5)));
-					_setstack.method_7939(Math.min(_setstack.method_7914(), (int) ((new Object() {
+					}.getItemStack(5));
+					_setstack.method_7939(Math.min(_setstack.method_7914(), new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof class_3222) {
 								class_1703 _current = ((class_3222) entity).field_7512;
@@ -257,7 +257,7 @@ public class DupeProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (5))) * 2)));
+					}.getAmount(5) * 2));
 					((class_1735) ((Map) _slt).get(5)).method_7673(_setstack);
 					_current.method_7623();
 				}
@@ -281,8 +281,8 @@ public class DupeProcedure {
 							}
 							return class_1799.field_8037;
 						}
-					}.getItemStack((int) (6)));
-					_setstack.method_7939(Math.min(_setstack.method_7914(), (int) ((new Object() {
+					}.getItemStack(6));
+					_setstack.method_7939(Math.min(_setstack.method_7914(), new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof class_3222) {
 								class_1703 _current = ((class_3222) entity).field_7512;
@@ -298,7 +298,7 @@ public class DupeProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (6))) * 2)));
+					}.getAmount(6) * 2));
 					((class_1735) ((Map) _slt).get(6)).method_7673(_setstack);
 					_current.method_7623();
 				}
@@ -322,8 +322,8 @@ public class DupeProcedure {
 							}
 							return class_1799.field_8037;
 						}
-					}.getItemStack((int) (7)));
-					_setstack.method_7939(Math.min(_setstack.method_7914(), (int) ((new Object() {
+					}.getItemStack(7));
+					_setstack.method_7939(Math.min(_setstack.method_7914(), new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof class_3222) {
 								class_1703 _current = ((class_3222) entity).field_7512;
@@ -339,7 +339,7 @@ public class DupeProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (7))) * 2)));
+					}.getAmount(7) * 2));
 					((class_1735) ((Map) _slt).get(7)).method_7673(_setstack);
 					_current.method_7623();
 				}
@@ -363,8 +363,8 @@ public class DupeProcedure {
 							}
 							return class_1799.field_8037;
 						}
-					}.getItemStack((int) (8)));
-					_setstack.method_7939(Math.min(_setstack.method_7914(), (int) ((new Object() {
+					}.getItemStack(8));
+					_setstack.method_7939(Math.min(_setstack.method_7914(), new Object() {
 						public int getAmount(int sltid) {
 							if (entity instanceof class_3222) {
 								class_1703 _current = ((class_3222) entity).field_7512;
@@ -380,7 +380,7 @@ public class DupeProcedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (8))) * 2)));
+					}.getAmount(8) * 2));
 					((class_1735) ((Map) _slt).get(8)).method_7673(_setstack);
 					_current.method_7623();
 				}
